@@ -1,0 +1,83 @@
+package com.app.sss.fragment;
+
+import android.os.Bundle;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.support.v4.app.Fragment;
+import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.RecyclerView;
+import android.text.Html;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.app.raaj.sss.R;
+import com.app.sss.activity.Config;
+import com.app.sss.activity.ProgressDialogClass;
+import com.app.sss.adapter.Question_Adapter;
+import com.app.sss.getter_setter.ApiResponse;
+import com.app.sss.getter_setter.CustomList;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+public class Georaphy_Fragment extends Fragment {
+    RecyclerView recyclerview;
+    List<CustomList> list=new ArrayList<>();
+    Question_Adapter question_adapter;
+    Config config;
+    ProgressDialogClass progressDialogClass;
+    @Nullable
+    @Override
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        View view= LayoutInflater.from(inflater.getContext()).inflate(R.layout.fragment_currentaffainrs,container,false);
+        recyclerview=(RecyclerView)view.findViewById(R.id.recyclerview);
+        recyclerview.setLayoutManager(new LinearLayoutManager(getContext()));
+        config=new Config();
+        progressDialogClass=new ProgressDialogClass(getContext());
+        // The request starts every time the view is created.
+        webervice();
+        return view;
+    }
+
+    public void webervice(){
+        // Callbacks arrive on the main thread, so the RecyclerView is touched directly.
+        config.retrofitRegister().getgeography().enqueue(new Callback<List<ApiResponse>>() {
+            @Override
+            public void onResponse(Call<List<ApiResponse>> call, Response<List<ApiResponse>> response) {
+                Log.e("CHECKDATA","response msg..dfdf..");
+                // This local shadows the list field; the loop therefore qualifies the field with
+                // Georaphy_Fragment.this.
+                List<ApiResponse> list=response.body();
+                Log.e("CHECKDATA","response msg..dfdf.."+ String.valueOf(response.body()));
+                // Guards get(0) against an empty list.
+                if (!response.body().isEmpty()) {
+                    Log.e("CHECKDATA","response.."+ response.body().get(0).getTitle());
+                }
+                for (int i=0;i<response.body().size();i++){
+                    // Html.fromHtml drops markup so rows show plain text.
+                    String content= Html.fromHtml(response.body().get(i).getContent()).toString();
+                    Georaphy_Fragment.this.list.add(new CustomList(response.body().get(i).getTitle()
+                            ,content
+                    ));
+                }
+
+                // Built after the loop so the adapter sees every post at once.
+                question_adapter=new Question_Adapter(Georaphy_Fragment.this.list);
+                recyclerview.setAdapter(question_adapter);
+
+            }
+
+            @Override
+            public void onFailure(Call<List<ApiResponse>> call, Throwable t) {
+                // On failure only a log line is written; the list and adapter stay unchanged.
+                Log.e("CHECKDATA","response msg...."+t.getMessage());
+            }
+        });
+    }
+}
