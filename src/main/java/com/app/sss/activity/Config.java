@@ -21,7 +21,7 @@ public class Config {
                 .build();
 
         Retrofit retrofit = new Retrofit.Builder()
-                .baseUrl("https://quizsite.example//wp-json/wp/v2/")
+                .baseUrl(System.getProperty("sss.baseUrl", "https://quizsite.example//wp-json/wp/v2/"))
                 .client(client)
                 .addConverterFactory(GsonConverterFactory.create())
                 .build();
