@@ -1,0 +1,93 @@
+package com.app.sss.activity;
+
+import static java.util.Arrays.asList;
+import static java.util.Collections.emptyList;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.support.v7.widget.RecyclerView;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.List;
+
+import wordpress.WordPressServer;
+
+@RunWith(RobolectricTestRunner.class)
+public class Main_ActivityTest {
+    static final List<String> TITLES = asList("Current Affairs", "History", "Geography", "Politics");
+
+    @Rule
+    public TemporaryFolder folder = new TemporaryFolder();
+
+    WordPressServer serve(String... posts) throws Exception {
+        File file = folder.newFile();
+        Files.write(file.toPath(), ("[" + String.join(",", posts) + "]").getBytes(StandardCharsets.UTF_8));
+        return new WordPressServer(file.getPath());
+    }
+
+    static String post(int category, String title, String content) {
+        return "{\"categories\": [" + category + "], \"title\": {\"rendered\": \"" + title + "\"}"
+                + (content == null ? "" : ", \"content\": {\"rendered\": \"" + content + "\"}") + "}";
+    }
+
+    /** Turns to the page, waits for its answer and returns its rows. */
+    static List<String> page(Main_Activity activity, int page) throws Exception {
+        RecyclerView list = Start.show(activity, page);
+        Start.idleUntil(() -> list.getAdapter() != null);
+        assertEquals(TITLES.get(page), activity.viewpager.getAdapter().getPageTitle(page));
+        return Start.rows(list);
+    }
+
+    static boolean dialogsGone() {
+        return ShadowDialog.getShownDialogs().stream().noneMatch(Dialog::isShowing);
+    }
+
+    @Test
+    public void showsEachCategoryOnItsOwnPageAsPlainText() throws Exception {
+        WordPressServer server = serve(post(16, "H", "<i>old</i> times"), post(17, "G", "a <b>map</b> &amp; more"),
+                post(18, "P", "votes"), post(19, "C", "<p>news</p>"));
+        Main_Activity activity = Start.launch(server.baseUrl());
+        assertEquals(asList("C | news"), page(activity, 0));
+        assertEquals(asList("H | old times"), page(activity, 1));
+        assertEquals(asList("G | a map & more"), page(activity, 2));
+        assertEquals(asList("P | votes"), page(activity, 3));
+        // Current affairs and Politics showed their dialogs, and hid them once answered.
+        assertEquals(2, ShadowDialog.getShownDialogs().size());
+        assertTrue(dialogsGone());
+        server.stop();
+    }
+
+    @Test
+    public void withTheServerDownThePagesOpenEmptyAndTheDialogsGo() throws Exception {
+        WordPressServer server = serve();
+        server.stop();
+        Main_Activity activity = Start.launch(server.baseUrl());
+        for (int page = 0; page < 4; page++) {
+            RecyclerView list = Start.show(activity, page);
+            Start.idleUntil(Main_ActivityTest::dialogsGone);
+            assertEquals(emptyList(), Start.rows(list));
+        }
+        assertEquals(2, ShadowDialog.getShownDialogs().size());
+        assertTrue(dialogsGone());
+    }
+
+    @Test
+    public void anEmptyCategoryShowsNoRowsAndAnUnreadablePoliticsPostStopsTheLoop() throws Exception {
+        WordPressServer server = serve(post(19, "C", "news"),
+                post(18, "P1", "first"), post(18, "P2", null), post(18, "P3", "third"));
+        Main_Activity activity = Start.launch(server.baseUrl());
+        assertEquals(emptyList(), page(activity, 1));
+        assertEquals(asList("P1 | first"), page(activity, 3));
+        server.stop();
+    }
+}
