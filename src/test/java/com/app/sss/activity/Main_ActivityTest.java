@@ -40,14 +40,6 @@ public class Main_ActivityTest {
                 + (content == null ? "" : ", \"content\": {\"rendered\": \"" + content + "\"}") + "}";
     }
 
-    /** Turns to the page, waits for its answer and returns its rows. */
-    static List<String> page(Main_Activity activity, int page) throws Exception {
-        RecyclerView list = Start.show(activity, page);
-        Start.idleUntil(() -> list.getAdapter() != null);
-        assertEquals(TITLES.get(page), activity.viewpager.getAdapter().getPageTitle(page));
-        return Start.rows(list);
-    }
-
     static boolean dialogsGone() {
         return ShadowDialog.getShownDialogs().stream().noneMatch(Dialog::isShowing);
     }
@@ -57,10 +49,13 @@ public class Main_ActivityTest {
         WordPressServer server = serve(post(16, "H", "<i>old</i> times"), post(17, "G", "a <b>map</b> &amp; more"),
                 post(18, "P", "votes"), post(19, "C", "<p>news</p>"));
         Main_Activity activity = Start.launch(server.baseUrl());
-        assertEquals(asList("C | news"), page(activity, 0));
-        assertEquals(asList("H | old times"), page(activity, 1));
-        assertEquals(asList("G | a map & more"), page(activity, 2));
-        assertEquals(asList("P | votes"), page(activity, 3));
+        assertEquals(asList("C | news"), Start.page(activity, 0));
+        assertEquals(asList("H | old times"), Start.page(activity, 1));
+        assertEquals(asList("G | a map & more"), Start.page(activity, 2));
+        assertEquals(asList("P | votes"), Start.page(activity, 3));
+        for (int page = 0; page < 4; page++) {
+            assertEquals(TITLES.get(page), activity.viewpager.getAdapter().getPageTitle(page));
+        }
         // Current affairs and Politics showed their dialogs, and hid them once answered.
         assertEquals(2, ShadowDialog.getShownDialogs().size());
         assertTrue(dialogsGone());
@@ -86,8 +81,8 @@ public class Main_ActivityTest {
         WordPressServer server = serve(post(19, "C", "news"),
                 post(18, "P1", "first"), post(18, "P2", null), post(18, "P3", "third"));
         Main_Activity activity = Start.launch(server.baseUrl());
-        assertEquals(emptyList(), page(activity, 1));
-        assertEquals(asList("P1 | first"), page(activity, 3));
+        assertEquals(emptyList(), Start.page(activity, 1));
+        assertEquals(asList("P1 | first"), Start.page(activity, 3));
         server.stop();
     }
 }

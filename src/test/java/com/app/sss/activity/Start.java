@@ -47,10 +47,8 @@ public class Start {
         WordPressServer server = new WordPressServer(System.getProperty("sss.posts", "stubs/posts.json"));
         Main_Activity activity = launch(server.baseUrl());
         for (int page = 0; page < 4; page++) {
-            final RecyclerView list = show(activity, page);
-            idleUntil(() -> list.getAdapter() != null);
             System.out.println("== " + activity.viewpager.getAdapter().getPageTitle(page));
-            for (String row : rows(list)) {
+            for (String row : page(activity, page)) {
                 System.out.println(row);
             }
         }
@@ -72,6 +70,13 @@ public class Start {
         return activity.getSupportFragmentManager()
                 .findFragmentByTag("android:switcher:" + R.id.viewpager + ":" + page)
                 .getView().findViewById(R.id.recyclerview);
+    }
+
+    /** Turns to the page, runs the main looper until its answer is in and returns its rows. */
+    static List<String> page(Main_Activity activity, int page) throws InterruptedException {
+        RecyclerView list = show(activity, page);
+        idleUntil(() -> list.getAdapter() != null);
+        return rows(list);
     }
 
     /** Runs the main looper until done holds, for ten seconds at the most. */
