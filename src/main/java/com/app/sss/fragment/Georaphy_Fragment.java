@@ -55,6 +55,10 @@ public class Georaphy_Fragment extends Fragment {
                 // Georaphy_Fragment.this.
                 List<ApiResponse> list=response.body();
                 Log.e("CHECKDATA","response msg..dfdf.."+ String.valueOf(response.body()));
+                // An error status leaves no body; then the rows stay as they are, as on failure.
+                if (list==null) {
+                    return;
+                }
                 // Guards get(0) against an empty list.
                 if (!response.body().isEmpty()) {
                     Log.e("CHECKDATA","response.."+ response.body().get(0).getTitle());

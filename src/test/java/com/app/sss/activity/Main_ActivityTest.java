@@ -66,7 +66,18 @@ public class Main_ActivityTest {
     public void withTheServerDownThePagesOpenEmptyAndTheDialogsGo() throws Exception {
         WordPressServer server = serve();
         server.stop();
-        Main_Activity activity = Start.launch(server.baseUrl());
+        opensEmpty(server.baseUrl());
+    }
+
+    @Test
+    public void anErrorStatusOpensThePagesEmptyAndTheDialogsGo() throws Exception {
+        WordPressServer server = serve();
+        opensEmpty(server.baseUrl() + "missing/");
+        server.stop();
+    }
+
+    void opensEmpty(String baseUrl) throws Exception {
+        Main_Activity activity = Start.launch(baseUrl);
         for (int page = 0; page < 4; page++) {
             RecyclerView list = Start.show(activity, page);
             Start.idleUntil(Main_ActivityTest::dialogsGone);
