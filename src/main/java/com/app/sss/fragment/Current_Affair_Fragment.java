@@ -72,6 +72,8 @@ public class Current_Affair_Fragment extends Fragment {
                 if (!response.body().isEmpty()) {
                     Log.e("CHECKDATA", "response.." + response.body().get(0).getTitle());
                 }
+                // The field outlives the view, so a fetch for a new view replaces its rows.
+                Current_Affair_Fragment.this.list.clear();
                 for (int i = 0; i < response.body().size(); i++) {
                     // Html.fromHtml drops the markup so each row shows plain text.
                     String content = Html.fromHtml(response.body().get(i).getContent()).toString();

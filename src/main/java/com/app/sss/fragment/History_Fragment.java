@@ -63,6 +63,8 @@ public class History_Fragment extends Fragment {
                 if (!response.body().isEmpty()) {
                     Log.e("CHECKDATA","response.."+ response.body().get(0).getTitle());
                 }
+                // The field outlives the view, so a fetch for a new view replaces its rows.
+                History_Fragment.this.list.clear();
                 for (int i=0;i<response.body().size();i++){
                     // Html.fromHtml drops markup so rows show plain text.
                     String content= Html.fromHtml(response.body().get(i).getContent()).toString();

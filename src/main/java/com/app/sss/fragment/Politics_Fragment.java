@@ -55,6 +55,8 @@ public class Politics_Fragment extends Fragment {
                 Log.e("CHECKDATA","response msg..dfdf..");
                 // Hidden before parsing, so the dialog closes even if the loop throws.
                 progressDialogClass.hideDialog();
+                // The field outlives the view, so a fetch for a new view replaces its rows.
+                list.clear();
                 try {
                     // No local list here, so list refers to the field that the adapter below
                     // receives.

@@ -49,15 +49,18 @@ public class Main_ActivityTest {
         WordPressServer server = serve(post(16, "H", "<i>old</i> times"), post(17, "G", "a <b>map</b> &amp; more"),
                 post(18, "P", "votes"), post(19, "C", "<p>news</p>"));
         Main_Activity activity = Start.launch(server.baseUrl());
-        assertEquals(asList("C | news"), Start.page(activity, 0));
-        assertEquals(asList("H | old times"), Start.page(activity, 1));
-        assertEquals(asList("G | a map & more"), Start.page(activity, 2));
-        assertEquals(asList("P | votes"), Start.page(activity, 3));
+        List<String> rows = asList("C | news", "H | old times", "G | a map & more", "P | votes");
+        // In the second round each page's view is made anew, and its fetch replaces the rows.
+        for (int round = 0; round < 2; round++) {
+            for (int page = 0; page < 4; page++) {
+                assertEquals(asList(rows.get(page)), Start.page(activity, page));
+            }
+        }
         for (int page = 0; page < 4; page++) {
             assertEquals(TITLES.get(page), activity.viewpager.getAdapter().getPageTitle(page));
         }
-        // Current affairs and Politics showed their dialogs, and hid them once answered.
-        assertEquals(2, ShadowDialog.getShownDialogs().size());
+        // Current affairs and Politics showed their dialogs in each round, and hid them once answered.
+        assertEquals(4, ShadowDialog.getShownDialogs().size());
         assertTrue(dialogsGone());
         server.stop();
     }
