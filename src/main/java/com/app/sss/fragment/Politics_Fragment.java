@@ -69,6 +69,7 @@ public class Politics_Fragment extends Fragment {
                 }
                 catch (Exception e){
                     // show whatever was parsed before the failure
+                    Log.e("CHECKDATA","response msg...."+e.getMessage());
                 }
 
                 // Outside the try, so the adapter is set even when parsing stops early, with the
