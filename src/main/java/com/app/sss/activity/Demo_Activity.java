@@ -21,7 +21,7 @@ public class Demo_Activity extends AppCompatActivity {
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.demo_activity);
-        recyclerview = (RecyclerView) findViewById(R.id.recyclerview);
+        recyclerview = findViewById(R.id.recyclerview);
         // A RecyclerView lays out nothing until it has a layout manager.
         recyclerview.setLayoutManager(new LinearLayoutManager(this));
         // The adapter keeps this activity as the context for its rows' layout managers.

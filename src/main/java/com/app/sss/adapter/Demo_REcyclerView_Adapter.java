@@ -46,7 +46,7 @@ public class Demo_REcyclerView_Adapter extends RecyclerView.Adapter<Demo_REcycle
         RecyclerView recyclerView;
         public DemoRecyclerView(View view) {
             super(view);
-            recyclerView=(RecyclerView)view.findViewById(R.id.recylerview);
+            recyclerView=view.findViewById(R.id.recylerview);
             recyclerView.setLayoutManager(new LinearLayoutManager(context,LinearLayoutManager.HORIZONTAL,false));
             // Every new view holder overwrites this shared field, so it refers to the adapter made
             // for the latest holder.

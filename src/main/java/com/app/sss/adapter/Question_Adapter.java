@@ -53,8 +53,8 @@ public class Question_Adapter extends RecyclerView.Adapter<Question_Adapter.Ques
         TextView titletextview,description;
         public QuestionRecyclerView(View view) {
             super(view);
-            titletextview=(TextView)view.findViewById(R.id.titletextview);
-            description=(TextView)view.findViewById(R.id.description);
+            titletextview=view.findViewById(R.id.titletextview);
+            description=view.findViewById(R.id.description);
         }
     }
 }
