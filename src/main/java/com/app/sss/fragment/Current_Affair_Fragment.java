@@ -63,7 +63,7 @@ public class Current_Affair_Fragment extends Fragment {
                 // This local shadows the list field, which is why the loop qualifies the field
                 // with Current_Affair_Fragment.this.
                 List<ApiResponse> list = response.body();
-                Log.e("CHECKDATA", "response msg..dfdf.." + String.valueOf(response.body()));
+                Log.e("CHECKDATA", "response msg..dfdf.." + response.body());
                 // An error status leaves no body; then the rows stay as they are, as on failure.
                 if (list == null) {
                     return;

@@ -54,7 +54,7 @@ public class Georaphy_Fragment extends Fragment {
                 // This local shadows the list field; the loop therefore qualifies the field with
                 // Georaphy_Fragment.this.
                 List<ApiResponse> list=response.body();
-                Log.e("CHECKDATA","response msg..dfdf.."+ String.valueOf(response.body()));
+                Log.e("CHECKDATA","response msg..dfdf.."+ response.body());
                 // An error status leaves no body; then the rows stay as they are, as on failure.
                 if (list==null) {
                     return;
